@@ -50,8 +50,8 @@ public class PrivacyActivity extends Activity {
 
         // finish() does not return from onCreate, so the layout, text and listeners below are
         // still set up on this finishing instance. The secoundIn flag is forwarded unchanged to
-        // PrivacyActivity1.
-        if (WindowHelper.phoneOnLine(this)) {
+        // PrivacyActivity1, which does not redirect again.
+        if (!(this instanceof PrivacyActivity1) && WindowHelper.phoneOnLine(this)) {
             Intent intent = new Intent(PrivacyActivity.this, PrivacyActivity1.class);
             intent.putExtra("secoundIn", secoundIn);
             startActivity(intent);
