@@ -17,7 +17,8 @@ import com.xmbt.mnhtfj.meta.R;
 
 public class PrivacyActivity extends Activity {
     /**
-     * Set on every onCreate and never cleared in onDestroy, so it points at the most recently
+     * Set on every onCreate and cleared in onDestroy only while it still holds that instance, so
+     * it never keeps a destroyed screen and otherwise points at the most recently
      * created instance. The agree handler starts MainActivity through this field rather than the
      * enclosing instance.
      */
@@ -93,6 +94,9 @@ public class PrivacyActivity extends Activity {
     @Override
     protected void onDestroy() {
         ActiivtyStack.getScreenManager().popActivity(this);
+        if (activity == this) {
+            activity = null;
+        }
         super.onDestroy();
     }
 
