@@ -70,8 +70,8 @@ public class PrivacyActivity extends Activity {
                 // The "agree" preference is written before MainActivity starts. The know and
                 // refuse buttons only close this screen and store nothing.
                 SPUtils.put(PrivacyActivity.activity, "agree", true);
-                Intent intent3 = new Intent(activity, MainActivity.class);
-                activity.startActivity(intent3);
+                Intent intent = new Intent(activity, MainActivity.class);
+                activity.startActivity(intent);
                 finish();
 
             }
