@@ -107,7 +107,10 @@ public class PrivacyActivity extends Activity {
         // the window loses and regains focus.
         if (hasFocus) {
             // immersive sticky fullscreen, hiding status and navigation bars
-            getWindow().getDecorView().setSystemUiVisibility(0x1706);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                    | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
             WindowManager.LayoutParams lp = getWindow().getAttributes();
 
             // layoutInDisplayCutoutMode exists only from API 28 (P), so older devices skip it.
